@@ -1,0 +1,162 @@
+package com.android.velvet.overlay;
+
+public final class R {
+
+  public static final class attr {
+  }
+
+  public static final class color {
+    public static final int action_card_app_choice_lowlight = 0x7f030010;
+    public static final int action_card_blue = 0x7f030058;
+    public static final int action_card_dark_grey = 0x7f030031;
+    public static final int action_card_light_blue = 0x7f030059;
+    public static final int action_card_light_grey = 0x7f03002f;
+    public static final int action_card_medium_grey = 0x7f030030;
+    public static final int action_card_radio_button_grey = 0x7f030033;
+    public static final int action_card_separator_grey = 0x7f030032;
+    public static final int activity_background = 0x7f030015;
+    public static final int all_apps_grid_section_text_color = 0x7f03000a;
+    public static final int all_apps_scrollbar_thumb_color = 0x7f030009;
+    public static final int ampm_text_color = 0x7f03005e;
+    public static final int apps_view_scrollbar_thumb_color = 0x7f030007;
+    public static final int apps_view_section_text_color = 0x7f030008;
+    public static final int back_of_card_text = 0x7f03004f;
+    public static final int card_back_background = 0x7f03004d;
+    public static final int card_bg = 0x7f03004c;
+    public static final int card_bg_training = 0x7f030054;
+    public static final int card_grid_text = 0x7f03004a;
+    public static final int card_image_background = 0x7f03004e;
+    public static final int card_light_text = 0x7f030049;
+    public static final int card_separator = 0x7f03004b;
+    public static final int card_text = 0x7f030047;
+    public static final int card_title_text = 0x7f030048;
+    public static final int contact_pill_background = 0x7f030052;
+    public static final int container_fastscroll_thumb_active_color = 0x7f030001;
+    public static final int container_fastscroll_thumb_inactive_color = 0x7f030000;
+    public static final int date_picker_text_normal = 0x7f030061;
+    public static final int default_account_details_color = 0x7f030062;
+    public static final int done_text_color_normal = 0x7f030057;
+    public static final int e300_disabled_color = 0x7f03006f;
+    public static final int e300_hint_text = 0x7f03003a;
+    public static final int e300_inverse_text = 0x7f03003b;
+    public static final int e300_main_text = 0x7f030038;
+    public static final int e300_primary_action_text = 0x7f03003c;
+    public static final int e300_secondary_text = 0x7f030039;
+    public static final int expanded_module_background = 0x7f030053;
+    public static final int gray = 0x7f03002b;
+    public static final int gray_700 = 0x7f030029;
+    public static final int gsa_dark_gray = 0x7f03002d;
+    public static final int gsa_light_gray = 0x7f03002a;
+    public static final int gsa_medium_gray = 0x7f03002c;
+    public static final int ic_mic_color = 0x7f030027;
+    public static final int ic_orb_listening = 0x7f030026;
+    public static final int ic_orb_loading = 0x7f030025;
+    public static final int ime_mic_levels = 0x7f03006c;
+    public static final int launcher_accent_color = 0x7f030002;
+    public static final int light_grid_background = 0x7f030055;
+    public static final int load_more_cards_text = 0x7f030050;
+    public static final int manage_accounts_text_color = 0x7f030063;
+    public static final int medium_gray = 0x7f030035;
+    public static final int mini_card_reminder = 0x7f030017;
+    public static final int mini_card_reminders_text = 0x7f030074;
+    public static final int mini_card_text = 0x7f030016;
+    public static final int navigation_button_color = 0x7f030028;
+    public static final int normal_icon_corpus_bar = 0x7f03001f;
+    public static final int normal_text_corpus_bar = 0x7f03001e;
+    public static final int normal_text_corpus_top_bar = 0x7f030068;
+    public static final int numbers_text_color = 0x7f03005f;
+    public static final int offline_header_text = 0x7f030070;
+    public static final int offline_text = 0x7f030071;
+    public static final int on_start_suggestions_down_arrow_color = 0x7f03006e;
+    public static final int on_start_suggestions_text_color = 0x7f03006d;
+    public static final int primary_text_inverse = 0x7f030042;
+    public static final int primary_text_inverse_disabled = 0x7f030043;
+    public static final int projected_scrim_color = 0x7f03006b;
+    public static final int projected_text_color = 0x7f03006a;
+    public static final int qp_blue = 0x7f03005a;
+    public static final int qp_drawer_background = 0x7f030011;
+    public static final int qp_drawer_icon = 0x7f030013;
+    public static final int qp_drawer_icon_disabled = 0x7f030073;
+    public static final int qp_drawer_text = 0x7f030012;
+    public static final int qp_drawer_text_disabled = 0x7f030072;
+    public static final int qp_status_none = 0x7f030014;
+    public static final int qp_text_b1 = 0x7f03003d;
+    public static final int qp_text_b2 = 0x7f03003e;
+    public static final int qp_text_b3 = 0x7f03003f;
+    public static final int qp_text_w1 = 0x7f030040;
+    public static final int qp_text_w2 = 0x7f030041;
+    public static final int quantum_black_100 = 0x7f030003;
+    public static final int quantum_black_hint_text = 0x7f030006;
+    public static final int quantum_black_secondary_text = 0x7f030005;
+    public static final int quantum_black_text = 0x7f030004;
+    public static final int quantum_greyblack1000 = 0x7f030067;
+    public static final int quantum_panel_bg_color = 0x7f03000b;
+    public static final int quantum_panel_text_color = 0x7f030018;
+    public static final int recurrence_bubble_text_normal = 0x7f03005b;
+    public static final int recurrence_edit_event_text = 0x7f03005c;
+    public static final int recurrence_edit_event_text_hint = 0x7f03005d;
+    public static final int recurrence_picker_background = 0x7f030056;
+    public static final int search_plate_hint_color = 0x7f030034;
+    public static final int search_plate_hint_text_color = 0x7f030020;
+    public static final int search_plate_suggestion_divider_background = 0x7f03000c;
+    public static final int search_plate_text_color = 0x7f03002e;
+    public static final int searchbox_suggestion_divider_background = 0x7f03000d;
+    public static final int secondary_text_disabled = 0x7f030045;
+    public static final int secondary_text_inverse = 0x7f030046;
+    public static final int secondary_text_normal = 0x7f030044;
+    public static final int selected_icon_corpus_bar = 0x7f03001d;
+    public static final int selected_text_corpus_bar = 0x7f03001c;
+    public static final int suggest_footer_primary_text_inverse = 0x7f030037;
+    public static final int suggest_footer_primary_text_normal = 0x7f030036;
+    public static final int suggest_header_primary_text_normal = 0x7f030024;
+    public static final int suggest_text_disabled = 0x7f030022;
+    public static final int suggest_text_inverse = 0x7f030023;
+    public static final int suggest_text_normal = 0x7f030021;
+    public static final int suggestion_container_header_text = 0x7f030066;
+    public static final int suggestion_divider_background = 0x7f03000e;
+    public static final int suggestion_header_divider_background = 0x7f03000f;
+    public static final int suggestion_primary_text = 0x7f030064;
+    public static final int suggestion_secondary_text = 0x7f030065;
+    public static final int tinted_card_title_background = 0x7f030051;
+    public static final int transparent_black = 0x7f030060;
+    public static final int voice_search_language_text = 0x7f030069;
+    public static final int widget_background = 0x7f03001a;
+    public static final int widget_card_background = 0x7f03001b;
+    public static final int widget_text_panel = 0x7f030019;
+  }
+
+  public static final class drawable {
+    public static final int apps_list_bg = 0x7f020000;
+    public static final int apps_list_search_bg = 0x7f020001;
+    public static final int apps_reveal_bg = 0x7f020002;
+    public static final int apps_search_bg = 0x7f020003;
+    public static final int card_background = 0x7f020004;
+    public static final int card_background_light_square_tight = 0x7f020005;
+    public static final int card_background_white_raised = 0x7f020006;
+    public static final int card_content_background = 0x7f020007;
+    public static final int card_row_background = 0x7f020008;
+    public static final int ic_search_escape_hatch_material = 0x7f020009;
+    public static final int ic_search_grey = 0x7f02000a;
+    public static final int ic_search_news_normal = 0x7f02000b;
+    public static final int ic_search_news_selected = 0x7f02000c;
+    public static final int ic_search_web_normal = 0x7f02000d;
+    public static final int lighthouse_app_choice_background = 0x7f02000e;
+    public static final int qp_fab_foreground = 0x7f02000f;
+    public static final int qp_white_clickable_background = 0x7f020010;
+    public static final int qp_white_clickable_circle_background = 0x7f020011;
+    public static final int search_bg = 0x7f020012;
+    public static final int workspace_bg = 0x7f020013;
+  }
+
+  public static final class style {
+    public static final int AppBaseTheme = 0x7f040000;
+    public static final int AppTheme = 0x7f040001;
+    public static final int Gsa = 0x7f040002;
+    public static final int GsaToolBar = 0x7f040004;
+    public static final int ThemeOverlay_Shim_ActionBar = 0x7f040008;
+    public static final int Theme_Shim_Light = 0x7f040005;
+    public static final int Theme_Shim_Light_Dialog = 0x7f040007;
+    public static final int Theme_Shim_Light_NoActionBar = 0x7f040006;
+    public static final int Widget_Shim_Light_ActionBar = 0x7f040003;
+  }
+}
