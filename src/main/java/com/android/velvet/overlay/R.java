@@ -74,6 +74,7 @@ public final class R {
     public static final int projected_scrim_color = 0x7f03006b;
     public static final int projected_text_color = 0x7f03006a;
     public static final int qp_blue = 0x7f03005a;
+    public static final int qp_blue_dark = 0x7f030075;
     public static final int qp_drawer_background = 0x7f030011;
     public static final int qp_drawer_icon = 0x7f030013;
     public static final int qp_drawer_icon_disabled = 0x7f030073;
@@ -106,6 +107,7 @@ public final class R {
     public static final int secondary_text_normal = 0x7f030044;
     public static final int selected_icon_corpus_bar = 0x7f03001d;
     public static final int selected_text_corpus_bar = 0x7f03001c;
+    public static final int status_bar_background = 0x7f030076;
     public static final int suggest_footer_primary_text_inverse = 0x7f030037;
     public static final int suggest_footer_primary_text_normal = 0x7f030036;
     public static final int suggest_header_primary_text_normal = 0x7f030024;
@@ -135,6 +137,8 @@ public final class R {
     public static final int card_background_white_raised = 0x7f020006;
     public static final int card_content_background = 0x7f020007;
     public static final int card_row_background = 0x7f020008;
+    public static final int ic_arrow_back = 0x7f020014;
+    public static final int ic_help_and_feedback = 0x7f020015;
     public static final int ic_search_escape_hatch_material = 0x7f020009;
     public static final int ic_search_grey = 0x7f02000a;
     public static final int ic_search_news_normal = 0x7f02000b;
@@ -152,11 +156,19 @@ public final class R {
     public static final int AppBaseTheme = 0x7f040000;
     public static final int AppTheme = 0x7f040001;
     public static final int Gsa = 0x7f040002;
+    public static final int GsaActionBarSubtitleText = 0x7f04000c;
+    public static final int GsaActionBarTitleText = 0x7f04000b;
     public static final int GsaToolBar = 0x7f040004;
+    public static final int StubTheme = 0x7f04000a;
     public static final int ThemeOverlay_Shim_ActionBar = 0x7f040008;
+    public static final int Theme_SearchNow = 0x7f040009;
+    public static final int Theme_Shim = 0x7f04000d;
+    public static final int Theme_Shim_Dialog_NoActionBar = 0x7f04000f;
+    public static final int Theme_Shim_Dialog_NoActionBar_MinWidth = 0x7f040010;
     public static final int Theme_Shim_Light = 0x7f040005;
     public static final int Theme_Shim_Light_Dialog = 0x7f040007;
     public static final int Theme_Shim_Light_NoActionBar = 0x7f040006;
+    public static final int Theme_Shim_NoActionBar = 0x7f04000e;
     public static final int Widget_Shim_Light_ActionBar = 0x7f040003;
   }
 }
